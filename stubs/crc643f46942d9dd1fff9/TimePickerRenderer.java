@@ -1,0 +1,23 @@
+package crc643f46942d9dd1fff9;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the UI framework's TimePickerRenderer base, which the peers extend: a plain view group with the
+ * constructors that they call.
+ */
+public class TimePickerRenderer extends FrameLayout {
+    public TimePickerRenderer(Context context) {
+        super(context);
+    }
+
+    public TimePickerRenderer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TimePickerRenderer(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}
