@@ -1,0 +1,96 @@
+package weltador.bistrack.common.android.lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreviewActivityTest {
+    /** The camera the phone has: its picture sizes, flash modes and max zoom, kept across opens. */
+    private static void phoneCamera(String pictureSizes, String flashModes) {
+        Camera camera = Camera.open();
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.set("picture-size-values", pictureSizes);
+        parameters.set("flash-mode-values", flashModes);
+        parameters.set("flash-mode", "off");
+        parameters.set("max-zoom", "30");
+        camera.setParameters(parameters);
+        camera.release();
+    }
+
+    private static Preview startPreview() {
+        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class).setup().get();
+        return (Preview) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void previewsWithTheLargestPictureSizeByItsRuleThenZoomsAndReleases() {
+        phoneCamera("640x480,4608x2592,4000x3000", "off,auto,torch");
+        Preview preview = startPreview();
+        preview.prefs.edit().putString("flash", "2").commit();
+        SurfaceHolder holder = preview.getHolder();
+
+        preview.surfaceCreated(holder);
+        Camera camera = preview.camera;
+        Camera.Parameters parameters = camera.getParameters();
+        // 4000x3000 is not both wider and taller than 4608x2592, so it does not replace it.
+        assertEquals(4608, parameters.getPictureSize().width);
+        assertEquals(2592, parameters.getPictureSize().height);
+        assertEquals("torch", parameters.getFlashMode());
+        assertEquals(90, shadowOf(camera).getDisplayOrientation());
+
+        preview.surfaceChanged(holder, 0, 480, 640);
+        assertTrue(shadowOf(camera).isPreviewing());
+        preview.surfaceCreated(holder);
+        assertSame(camera, preview.camera);
+
+        preview.zoom();
+        assertEquals(30, camera.getParameters().getZoom());
+        preview.unzoom();
+        assertEquals(0, camera.getParameters().getZoom());
+
+        preview.surfaceDestroyed(holder);
+        assertTrue(!shadowOf(camera).isPreviewing() && shadowOf(camera).isReleased());
+        assertNull(preview.camera);
+    }
+
+    @Test
+    public void usesTheStoredResolutionAndOnlySupportedFlashModes() {
+        phoneCamera("640x480", "off,auto");
+        Preview preview = startPreview();
+        SharedPreferences prefs = preview.prefs;
+        prefs.edit().putString("resolution", "1280x720").putString("flash", "2").commit();
+
+        preview.surfaceCreated(preview.getHolder());
+        Camera.Parameters parameters = preview.camera.getParameters();
+        assertEquals(1280, parameters.getPictureSize().width);
+        assertEquals(720, parameters.getPictureSize().height);
+        assertEquals("off", parameters.getFlashMode());
+        preview.surfaceDestroyed(preview.getHolder());
+
+        prefs.edit().putString("flash", "1").commit();
+        preview.surfaceCreated(preview.getHolder());
+        assertEquals("auto", preview.camera.getParameters().getFlashMode());
+    }
+
+    @Test
+    public void drawWritesPreview() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        startPreview().draw(canvas);
+        assertEquals("PREVIEW", shadowOf(canvas).getDrawnTextEvent(0).text);
+    }
+}
