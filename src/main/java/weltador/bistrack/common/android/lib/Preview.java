@@ -30,15 +30,22 @@ class Preview extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     /**
-     * Requires an open camera, which exists only between surfaceCreated and surfaceDestroyed.
+     * Does nothing without an open camera, which exists only between surfaceCreated and
+     * surfaceDestroyed.
      */
     public void zoom() {
+        if (this.camera == null) {
+            return;
+        }
         Camera.Parameters params = this.camera.getParameters();
         params.setZoom(params.getMaxZoom());
         this.camera.setParameters(params);
     }
 
     public void unzoom() {
+        if (this.camera == null) {
+            return;
+        }
         Camera.Parameters params = this.camera.getParameters();
         params.setZoom(0);
         this.camera.setParameters(params);
@@ -63,12 +70,16 @@ class Preview extends SurfaceView implements SurfaceHolder.Callback {
                     return;
                 }
             }
+            // Camera.open() gives null on a device with no back-facing camera.
+            if (this.camera == null) {
+                return;
+            }
             try {
                 this.camera.setPreviewDisplay(holder);
                 Camera.Parameters parameters = this.camera.getParameters();
                 String res = this.prefs.getString("resolution", "");
                 Camera.Size max;
-                if (res == "") {
+                if (res.isEmpty()) {
                     // No stored resolution: pick the largest supported picture size
                     max = null;
                     Iterator<Camera.Size> sizes = parameters.getSupportedPictureSizes().iterator();
@@ -105,9 +116,9 @@ class Preview extends SurfaceView implements SurfaceHolder.Callback {
                 }
                 this.camera.setParameters(parameters);
                 this.camera.setDisplayOrientation(90);
-            } catch (IOException exception) {
-                // Only an IOException here releases the camera, so a later zoom or surfaceChanged
-                // will find it null.
+            } catch (IOException | RuntimeException exception) {
+                // A display or parameter the camera refuses releases it; zoom and surfaceChanged
+                // then do nothing.
                 this.camera.release();
                 this.camera = null;
                 exception.printStackTrace();
@@ -131,13 +142,22 @@ class Preview extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        this.camera.getParameters().setPreviewSize(width, height);
+        if (this.camera == null) {
+            return;
+        }
+        Camera.Parameters parameters = this.camera.getParameters();
+        // The camera refuses a preview size it does not list, so any other keeps its own.
+        if (parameters.getSupportedPreviewSizes().contains(this.camera.new Size(width, height))) {
+            parameters.setPreviewSize(width, height);
+            this.camera.setParameters(parameters);
+        }
         this.camera.startPreview();
     }
 
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        Paint p = new Paint(-65536);
+        Paint p = new Paint();
+        p.setColor(-65536);
         Log.d(TAG, "draw");
         canvas.drawText("PREVIEW", (float) (canvas.getWidth() / 2), (float) (canvas.getHeight() / 2), p);
     }

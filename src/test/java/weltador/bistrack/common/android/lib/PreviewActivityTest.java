@@ -17,6 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewActivityTest {
@@ -30,6 +38,42 @@ public class PreviewActivityTest {
         parameters.set("max-zoom", "30");
         camera.setParameters(parameters);
         camera.release();
+    }
+
+    /** A phone's camera: it hands out copies of its parameters, refuses sizes it lacks, may be busy or missing. */
+    @Implements(Camera.class)
+    public static class ShadowPhoneCamera extends ShadowCamera {
+        static boolean busy;
+        static boolean missing;
+        static Camera opened;
+        @RealObject Camera realCamera;
+
+        @Implementation
+        protected static Camera open() {
+            if (busy) {
+                throw new RuntimeException("Fail to connect to camera service");
+            }
+            return missing ? null : (opened = Shadow.newInstanceOf(Camera.class));
+        }
+
+        @Implementation
+        @Override
+        protected Camera.Parameters getParameters() {
+            Camera.Parameters copy = ReflectionHelpers.callConstructor(
+                    Camera.Parameters.class, ClassParameter.from(Camera.class, realCamera));
+            copy.copyFrom(super.getParameters());
+            return copy;
+        }
+
+        @Implementation
+        @Override
+        protected void setParameters(Camera.Parameters parameters) {
+            if (!parameters.getSupportedPictureSizes().contains(parameters.getPictureSize())
+                    || !parameters.getSupportedPreviewSizes().contains(parameters.getPreviewSize())) {
+                throw new RuntimeException("setParameters failed");
+            }
+            super.setParameters(parameters);
+        }
     }
 
     private static Preview startPreview() {
@@ -85,6 +129,39 @@ public class PreviewActivityTest {
         prefs.edit().putString("flash", "1").commit();
         preview.surfaceCreated(preview.getHolder());
         assertEquals("auto", preview.camera.getParameters().getFlashMode());
+    }
+
+    @Test
+    @Config(shadows = ShadowPhoneCamera.class)
+    public void appliesOnlySizesThePhoneHasAndReleasesOrSkipsACameraItCannotUse() {
+        ShadowPhoneCamera.busy = false;
+        ShadowPhoneCamera.missing = false;
+        Preview preview = startPreview();
+        SurfaceHolder holder = preview.getHolder();
+        preview.surfaceCreated(holder);
+        preview.surfaceChanged(holder, 0, 320, 240);
+        assertEquals(320, preview.camera.getParameters().getPreviewSize().width);
+        preview.surfaceChanged(holder, 0, 480, 640);
+        assertEquals(240, preview.camera.getParameters().getPreviewSize().height);
+        assertTrue(shadowOf(preview.camera).isPreviewing());
+        preview.surfaceDestroyed(holder);
+
+        preview.prefs.edit().putString("resolution", "1280x720").commit();
+        preview.surfaceCreated(holder);
+        assertTrue(shadowOf(ShadowPhoneCamera.opened).isReleased());
+        assertNull(preview.camera);
+        preview.surfaceChanged(holder, 0, 320, 240);
+        preview.surfaceDestroyed(holder);
+
+        ShadowPhoneCamera.missing = true;
+        preview.surfaceCreated(holder);
+        preview.surfaceDestroyed(holder);
+        ShadowPhoneCamera.busy = true;
+        preview.surfaceCreated(holder);
+        preview.surfaceChanged(holder, 0, 320, 240);
+        preview.zoom();
+        preview.unzoom();
+        assertNull(preview.camera);
     }
 
     @Test
