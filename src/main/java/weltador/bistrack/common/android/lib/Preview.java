@@ -3,6 +3,7 @@ package weltador.bistrack.common.android.lib;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.hardware.Camera;
 import android.preference.PreferenceManager;
@@ -26,7 +27,7 @@ class Preview extends SurfaceView implements SurfaceHolder.Callback {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
         this.mHolder = getHolder();
         this.mHolder.addCallback(this);
-        this.mHolder.setType(3);
+        this.mHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
     }
 
     /**
@@ -157,7 +158,7 @@ class Preview extends SurfaceView implements SurfaceHolder.Callback {
     public void draw(Canvas canvas) {
         super.draw(canvas);
         Paint p = new Paint();
-        p.setColor(-65536);
+        p.setColor(Color.RED);
         Log.d(TAG, "draw");
         canvas.drawText("PREVIEW", (float) (canvas.getWidth() / 2), (float) (canvas.getHeight() / 2), p);
     }
