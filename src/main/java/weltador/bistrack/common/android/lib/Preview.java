@@ -12,7 +12,6 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import java.io.IOException;
-import java.util.Iterator;
 import java.util.List;
 
 class Preview extends SurfaceView implements SurfaceHolder.Callback {
@@ -60,7 +59,6 @@ class Preview extends SurfaceView implements SurfaceHolder.Callback {
             try {
                 this.camera = Camera.open();
             } catch (Exception e) {
-                // Retry once after a short wait
                 try {
                     // A single retry after two seconds; if it also fails, the camera stays unset
                     // and no parameters are applied.
@@ -79,17 +77,14 @@ class Preview extends SurfaceView implements SurfaceHolder.Callback {
                 this.camera.setPreviewDisplay(holder);
                 Camera.Parameters parameters = this.camera.getParameters();
                 String res = this.prefs.getString("resolution", "");
-                Camera.Size max;
                 if (res.isEmpty()) {
                     // No stored resolution: pick the largest supported picture size
-                    max = null;
-                    Iterator<Camera.Size> sizes = parameters.getSupportedPictureSizes().iterator();
-                    while (sizes.hasNext()) {
-                        Camera.Size val = sizes.next();
+                    Camera.Size max = null;
+                    for (Camera.Size size : parameters.getSupportedPictureSizes()) {
                         // A size replaces the current maximum only if both its width and height
                         // are larger, so 4608x2592 does not replace 4000x3000.
-                        if (max == null || (val.width > max.width && val.height > max.height)) {
-                            max = val;
+                        if (max == null || (size.width > max.width && size.height > max.height)) {
+                            max = size;
                         }
                     }
                     // This 640x480 fallback applies only when the supported-size list is empty.
@@ -160,6 +155,6 @@ class Preview extends SurfaceView implements SurfaceHolder.Callback {
         Paint p = new Paint();
         p.setColor(Color.RED);
         Log.d(TAG, "draw");
-        canvas.drawText("PREVIEW", (float) (canvas.getWidth() / 2), (float) (canvas.getHeight() / 2), p);
+        canvas.drawText("PREVIEW", canvas.getWidth() / 2, canvas.getHeight() / 2, p);
     }
 }
